@@ -1,0 +1,48 @@
+package puzzle.games.bubble.shooter.deluxe;
+
+class DelayedAdShowTask implements Runnable {
+	private final String position;
+
+	DelayedAdShowTask(String position) {
+		this.position = position;
+	}
+
+	@Override
+	public void run() {
+		float sec = GameSettings.getAdDelayTime(position);
+		Logger.log_v("RedSDK", "广告延迟时间:" + sec);
+		// The delay is in seconds, so 1.5 becomes 1500 ms.
+		long l = (long) (sec * 1000);
+		try {
+			Thread.sleep(l);
+		} catch (InterruptedException e) {
+		}
+
+		if (GameSettings.isShowAdForIntervalSec() == false) {
+			Logger.log_v("tao", "延迟后:未到达广告间隔时间(" + GameSettings.getShowAdIntervalSec() + ")");
+		} else {
+			AdProvider type = GameSettings.getAdForPosition(position);
+			Logger.log_v("RedSDK", "广告类型:" + type);
+
+			// This check comes before isPayer, so zt ads are shown to payers too.
+			if (type == AdProvider.zt) {
+				AdShower.show(position, false);
+			}
+			if (SdkBridge.isPayer()) {
+				Logger.log_v("tao", "游戏中购买了去广告(vip)");
+			} else if (type == AdProvider.cb) {
+				AdListenerHolder.showChartBoost(position, false);
+			} else if (type == AdProvider.am) {
+				AdListenerHolder.showAdmob(position, false);
+			} else if (type == AdProvider.ac) {
+			} else if (type == AdProvider.fb) {
+				AdListenerHolder.showFacebook(position, false);
+			} else if (type == AdProvider.inmobi) {
+				AdListenerHolder.showInmobi(position, false);
+			} else if (type == AdProvider.mobileCore) {
+				AdListenerHolder.showMobileCore(position, false);
+			}
+		}
+	}
+
+}

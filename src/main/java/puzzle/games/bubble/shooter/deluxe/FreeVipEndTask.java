@@ -1,0 +1,12 @@
+package puzzle.games.bubble.shooter.deluxe;
+
+class FreeVipEndTask implements Runnable {
+
+	@Override
+	public void run() {
+		Logger.log_v("tao", "freeVipEnd");
+		// Free VIP is cleared first, then the ad view is shown again.
+		GameSettings.isFreeVip = false;
+		SdkBridge.isADViewShow(true);
+	}
+}

@@ -1,0 +1,29 @@
+package puzzle.games.bubble.shooter.deluxe;
+
+import com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener;
+
+import org.json.JSONObject;
+
+/**
+ * Waits for the first online config download, then runs the task on a new thread.
+ */
+class OnlineConfigListener implements UmengOnlineConfigureListener {
+
+	private final Runnable runnable;
+	final OnlineConfigWaitTask waitTask;
+
+	OnlineConfigListener(OnlineConfigWaitTask waitTask, Runnable runnable) {
+		this.waitTask = waitTask;
+		this.runnable = runnable;
+	}
+
+	@Override
+	public void onDataReceived(JSONObject arg0) {
+		// The task runs even when arg0 is null; only the log line depends on it.
+		if (arg0 != null) {
+			Logger.log_v("ScheduledExecutorService", arg0.toString());
+		}
+		new Thread(runnable).start();
+		Logger.log_v("ScheduledExecutorService", "开始第一次加载um数据");
+	}
+}

@@ -1,0 +1,7 @@
+package puzzle.games.bubble.shooter.deluxe;
+
+/**
+ * Empty class with no fields or methods to keep in step.
+ */
+public final class UnusedStubB {
+}
