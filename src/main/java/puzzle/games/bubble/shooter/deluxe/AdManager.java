@@ -204,7 +204,7 @@ public class AdManager {
 
 		// 记录下载位置
 		String jsonObject;
-		jsonObject = AppUtils.getStringForKey(urlString);
+		jsonObject = AppUtils.getStringForKey(urlString + "_position");
 
 		AppSetStore.addPositionDownloadSet(jsonObject);
 	}

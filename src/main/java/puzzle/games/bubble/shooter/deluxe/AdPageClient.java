@@ -8,7 +8,7 @@ class AdPageClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
         AdShower.adLoaded = true;
-        LogUtil.log_v(AdShower.TAG, "cached:" + AdShower.mCurAdId);
+        AppUtils.log_v(AdShower.TAG, "cached:" + AdShower.mCurAdId);
         if (AdShower.isShow) {
             AdShower.isShow = false;
             AdShower.showCurApp(AdShower.position);

@@ -14,8 +14,8 @@ class AlertRunnable implements Runnable {
         // Requires AdShower.mActivity to be set; builds a prompt with a single confirm button.
         AlertDialog.Builder builder = new AlertDialog.Builder(AdShower.mActivity);
         builder.setMessage(describe);
-        builder.setTitle(DialogStrings.sPrompt);
-        builder.setPositiveButton(DialogStrings.sConfirm, new DismissClickListener(this));
+        builder.setTitle(AwardStrings.prompt);
+        builder.setPositiveButton(AwardStrings.confirm, new DismissClickListener(this));
         builder.create().show();
         builder.setCancelable(false);
     }

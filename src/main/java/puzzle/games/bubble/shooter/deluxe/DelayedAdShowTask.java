@@ -10,7 +10,7 @@ class DelayedAdShowTask implements Runnable {
 	@Override
 	public void run() {
 		float sec = GameSettings.getAdDelayTime(position);
-		Logger.log_v("RedSDK", "广告延迟时间:" + sec);
+		AppUtils.log_v("RedSDK", "广告延迟时间:" + sec);
 		// The delay is in seconds, so 1.5 becomes 1500 ms.
 		long l = (long) (sec * 1000);
 		try {
@@ -19,17 +19,17 @@ class DelayedAdShowTask implements Runnable {
 		}
 
 		if (GameSettings.isShowAdForIntervalSec() == false) {
-			Logger.log_v("tao", "延迟后:未到达广告间隔时间(" + GameSettings.getShowAdIntervalSec() + ")");
+			AppUtils.log_v("tao", "延迟后:未到达广告间隔时间(" + GameSettings.getShowAdIntervalSec() + ")");
 		} else {
 			AdProvider type = GameSettings.getAdForPosition(position);
-			Logger.log_v("RedSDK", "广告类型:" + type);
+			AppUtils.log_v("RedSDK", "广告类型:" + type);
 
 			// This check comes before isPayer, so zt ads are shown to payers too.
 			if (type == AdProvider.zt) {
 				AdShower.show(position, false);
 			}
 			if (SdkBridge.isPayer()) {
-				Logger.log_v("tao", "游戏中购买了去广告(vip)");
+				AppUtils.log_v("tao", "游戏中购买了去广告(vip)");
 			} else if (type == AdProvider.cb) {
 				AdListenerHolder.showChartBoost(position, false);
 			} else if (type == AdProvider.am) {

@@ -4,7 +4,7 @@ class FreeVipEndTask implements Runnable {
 
 	@Override
 	public void run() {
-		Logger.log_v("tao", "freeVipEnd");
+		AppUtils.log_v("tao", "freeVipEnd");
 		// Free VIP is cleared first, then the ad view is shown again.
 		GameSettings.isFreeVip = false;
 		SdkBridge.isADViewShow(true);

@@ -44,7 +44,7 @@ public class GifWebActivity extends Activity {
 		// The page loaded is the one passed in the intent; the logged address is read again from
 		// UrlConfig.
 		String urlHtml = i.getStringExtra("urlHtml");
-		LogUtil.log_v("juno", "网页请求地址：:" + UrlConfig.getUrlHtml());
+		AppUtils.log_v("juno", "网页请求地址：:" + UrlConfig.getUrlHtml());
 
 		LinearLayout layout = new LinearLayout(this);
 		layout.setGravity(Gravity.CENTER);
@@ -71,7 +71,7 @@ public class GifWebActivity extends Activity {
 		// Removing the callback stops a pending auto-close from pressing Back again after the user
 		// has already closed the page.
 		handler.removeCallbacks(runnable);
-		PrefStore.putTimeForString("onCreateShow");
+		AppSetStore.putTimeForString("onCreateShow");
 		// The close callback fires only after an ad click. The flag is cleared first so the
 		// callback fires once.
 		if (AdShower.isClickPopularize) {

@@ -66,7 +66,7 @@ public class GifWebView extends WebView {
 			scale = n2;
 		}
 
-		LogUtil.log_v("juno", "originalW:" + originalW + "originalH:" + originalH + "newW:" + newW + "newH" + newH);
+		AppUtils.log_v("juno", "originalW:" + originalW + "originalH:" + originalH + "newW:" + newW + "newH" + newH);
 
 		// These offsets centre the scaled design area. Example: a 1080x1920 portrait screen gives
 		// n1 2.25 and n2 2.4, so scale is 2.25, x is 0, y is (1920-1800)/2 = 60, and the button is
@@ -76,7 +76,7 @@ public class GifWebView extends WebView {
 		int w = (int) (80.0F * scale);
 		int h = (int) (80.0F * scale);
 
-		LogUtil.log_v("juno", "scale:" + scale + "x:" + x + "y:" + y);
+		AppUtils.log_v("juno", "scale:" + scale + "x:" + x + "y:" + y);
 		AbsoluteLayout.LayoutParams layoutParams = new AbsoluteLayout.LayoutParams(w, h, x, y);
 		webView.addView(backButton, layoutParams);
 		// The view starts hidden; onStartAnim fades it in once the page has loaded.
@@ -89,7 +89,7 @@ public class GifWebView extends WebView {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		LogUtil.log_v("juno", "touch");
+		AppUtils.log_v("juno", "touch");
 		AdShower.clickPopularize(isFirst);
 		isFirst = false;
 		return false;

@@ -13,7 +13,7 @@ class InstallWatcherRunnable implements Runnable {
                 e.printStackTrace();
             }
 
-            Set<String> appSet = PrefStore.getAppSet(PrefStore.key_waitAppSet);
+            Set<String> appSet = AppSetStore.getAppSet(PrefStore.key_waitAppSet);
             for (String tmpInfo : appSet) {
                 // Each entry has the form "package#adId". An entry without "#" throws and ends
                 // this thread.
@@ -21,8 +21,8 @@ class InstallWatcherRunnable implements Runnable {
                 String pack_name = temp[0];
                 String ad_id = temp[1];
                 if (pack_name == null || ad_id == null) return;
-                if (LogUtil.checkAPP(pack_name)) {
-                    LogUtil.log_v(AdShower.TAG, String.format("已经安装:%s id:%s", pack_name, ad_id));
+                if (AppUtils.checkAPP(pack_name)) {
+                    AppUtils.log_v(AdShower.TAG, String.format("已经安装:%s id:%s", pack_name, ad_id));
                     AdShower.awardDialog(pack_name, ad_id);
                     // At most one installed app is handled per pass; the others wait for the next
                     // poll.

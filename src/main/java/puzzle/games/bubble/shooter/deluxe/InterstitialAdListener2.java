@@ -4,7 +4,7 @@ class InterstitialAdListener2 extends InterstitialListener {
 
 	@Override
 	public void interstitialAdClose(String position) {
-		Logger.log_v("redsdk", "interstitialAdClick");
+		AppUtils.log_v("redsdk", "interstitialAdClick");
 		GameSettings.adPromptCount();
 		if (SdkBridge.mAdPromptListener != null) {
 			int curClickNum = GameSettings.getAdShowCount();

@@ -17,9 +17,9 @@ class LevelDataSendTask implements Runnable {
 			// The response is not read; the stream is closed right after the post is sent.
 			InputStream is = Logger.getPostInputStreamFromUrlList(urls);
 			is.close();
-			Logger.log_v("sendLevelData2222222=", urls[0]);
+			AppUtils.log_v("sendLevelData2222222=", urls[0]);
 		} catch (Exception e) {
-			Logger.log_v("sendLevelData error", "" + e.getMessage());
+			AppUtils.log_v("sendLevelData error", "" + e.getMessage());
 
 		}
 	}

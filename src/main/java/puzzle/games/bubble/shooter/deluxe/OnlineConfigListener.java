@@ -21,9 +21,9 @@ class OnlineConfigListener implements UmengOnlineConfigureListener {
 	public void onDataReceived(JSONObject arg0) {
 		// The task runs even when arg0 is null; only the log line depends on it.
 		if (arg0 != null) {
-			Logger.log_v("ScheduledExecutorService", arg0.toString());
+			AppUtils.log_v("ScheduledExecutorService", arg0.toString());
 		}
 		new Thread(runnable).start();
-		Logger.log_v("ScheduledExecutorService", "开始第一次加载um数据");
+		AppUtils.log_v("ScheduledExecutorService", "开始第一次加载um数据");
 	}
 }

@@ -20,20 +20,20 @@ class OnlineConfigWaitTask implements Runnable {
 
 	@Override
 	public void run() {
-		Logger.log_v("ScheduledExecutorService", "等待um初始化");
+		AppUtils.log_v("ScheduledExecutorService", "等待um初始化");
 		// Before init finishes, nothing happens and the next scheduled run checks again.
 		if (OnlineConfigHelper.getIsInitFinished()) {
 			// 从umeng加载数据
-			Logger.log_v("ScheduledExecutorService", "um初始化完成 关闭线程");
+			AppUtils.log_v("ScheduledExecutorService", "um初始化完成 关闭线程");
 			OnlineConfigHelper.updateOnlineConfig();
 			// An empty cmd_um value means no config has arrived yet, so the listener runs the task
 			// later.
 			if (SdkBridge.um_getConfigParams(GameSettings.cmd_um).equals("")) {
 				UMGameAgent.setOnlineConfigureListener(new OnlineConfigListener(this, runnable));
-				Logger.log_v("ScheduledExecutorService", "等待第一次加载um数据");
+				AppUtils.log_v("ScheduledExecutorService", "等待第一次加载um数据");
 			} else {
 				new Thread(runnable).start();
-				Logger.log_v("ScheduledExecutorService", "加载um数据");
+				AppUtils.log_v("ScheduledExecutorService", "加载um数据");
 			}
 			scheduledThreadPool.shutdown();
 		}

@@ -4,7 +4,7 @@ class RedSdkAdListener extends PopularizeAdListener {
 
 	@Override
 	public void popularizeClose(String position) {
-		Logger.log_v("redsdk", "popularizeClick");
+		AppUtils.log_v("redsdk", "popularizeClick");
 		GameSettings.adPromptCount();
 		if (SdkBridge.mAdPromptListener != null) {
 			int curClickNum = GameSettings.getAdShowCount();

@@ -13,14 +13,14 @@ class RequestAppDataRunnable implements Runnable {
                 AdShower.request_appDataList();
                 data = AdShower.getValidAppData();
                 if (data == null) {
-                    LogUtil.log_v(AdShower.TAG, "没有可用的推广app");
+                    AppUtils.log_v(AdShower.TAG, "没有可用的推广app");
                     AdShower.mPopularizeListener.requestFail();
                     return;
                 }
             }
             AdShower.mAppData = data;
 
-            LogUtil.log_v("juno", "请求成功");
+            AppUtils.log_v("juno", "请求成功");
             // Caching is handed to the UI thread, because this runnable may run on another thread.
             AdShower.mActivity.runOnUiThread(new CacheAppRunnable(this));
         } catch (Exception e) {

@@ -24,9 +24,9 @@ class ShowAppRunnable implements Runnable {
             AdShower.request_show();
             String scane_key = AdShower.getAdScaneCntKey(AdShower.mCurAdId);
             // The show count is kept per ad id, under the key from getAdScaneCntKey.
-            int cnt = LogUtil.getIntForKey(scane_key);
-            LogUtil.putIntForKey(scane_key, cnt + 1);
-            LogUtil.log_v(AdShower.TAG, String.format("show pack: %s", AdShower.mShowPackName));
+            int cnt = AppUtils.getIntForKey(scane_key);
+            AppUtils.putIntForKey(scane_key, cnt + 1);
+            AppUtils.log_v(AdShower.TAG, String.format("show pack: %s", AdShower.mShowPackName));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ class StatisticsInitTask implements Runnable {
 	@Override
 	public void run() {
 		String isStatistics = SdkBridge.um_getConfigParams(GameSettings.cmd_isStatistics);
-		Logger.log_v("umeng", "isStatistics:" + isStatistics);
+		AppUtils.log_v("umeng", "isStatistics:" + isStatistics);
 		// Only the exact text "true" turns statistics on; any other value turns it off.
 		if (isStatistics.equals("true")) {
 			GameSettings.mIsStatistics = true;
@@ -25,28 +25,28 @@ class StatisticsInitTask implements Runnable {
 			if (GameSettings.mUuid.equals("")) {
 				GameSettings.mUuid = "null";
 			}
-			GameSettings.putStringForKey("uuid", GameSettings.mUuid);
+			AppUtils.putStringForKey("uuid", GameSettings.mUuid);
 			SdkBridge.statistics_levelStart("", "0", false, true);
 
 			SdkBridge.um_startLevel("0");
 			SdkBridge.um_finishLevel("0");
 		} else {
-			GameSettings.mUuid = GameSettings.getStringForKey("uuid");
+			GameSettings.mUuid = AppUtils.getStringForKey("uuid");
 		}
 
 		// If one step throws, for example on a non-numeric umengDay, the steps after it are
 		// skipped but the ad setup below still runs.
 		try {
 			String umengDay = SdkBridge.um_getConfigParams(GameSettings.cmd_umengDay);
-			Logger.log_v("umeng", "umengDay:" + umengDay);
+			AppUtils.log_v("umeng", "umengDay:" + umengDay);
 			GameSettings.mUmengDay = Integer.parseInt(umengDay);
-			Logger.log_v("umeng", "mUmengDay:" + GameSettings.mUmengDay);
+			AppUtils.log_v("umeng", "mUmengDay:" + GameSettings.mUmengDay);
 
 			String isShowAd = SdkBridge.um_getConfigParams(GameSettings.cmd_isShowAdPromptNum);
 			if (isShowAd.equals("true")) {
 				GameSettings.mIsShowAdPromptNum = true;
 			}
-			Logger.log_v("umeng", "isShowAdPromptNum:" + isShowAd);
+			AppUtils.log_v("umeng", "isShowAdPromptNum:" + isShowAd);
 
 			String qiangtuiSwitch = SdkBridge.um_getConfigParams(GameSettings.cmd_qiangtuiSwitch);
 			String armPackage = SdkBridge.um_getConfigParams(GameSettings.cmd_armPackage);

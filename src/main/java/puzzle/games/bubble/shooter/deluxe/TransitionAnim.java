@@ -3,7 +3,7 @@ package puzzle.games.bubble.shooter.deluxe;
 /**
  * Animation resource ids; each must match the packaged resource table exactly.
  */
-public final class AnimationIds  {
+public final class TransitionAnim  {
   public static final int in1 = 2130968576;
   public static final int in2 = 2130968577;
   public static final int in3 = 2130968578;

@@ -1,0 +1,22 @@
+package puzzle.games.bubble.shooter.deluxe;
+
+/**
+ * Posts one report to a server; the answer is not read.
+ */
+class ReportTask implements Runnable {
+	private final String url;
+
+	ReportTask(String url) {
+		this.url = url;
+	}
+
+	@Override
+	public void run() {
+		try {
+			Logger.getPostInputStreamFromUrlList(new String[] { url }).close();
+			AppUtils.log_v("Report", url);
+		} catch (Exception e) {
+			AppUtils.log_v("Report", "failed:" + url);
+		}
+	}
+}
