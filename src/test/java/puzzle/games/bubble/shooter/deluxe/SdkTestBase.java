@@ -50,6 +50,7 @@ public abstract class SdkTestBase {
         AdListenerHolder.dialog = null;
         AdShower.mAppList = new JSONArray();
         AdShower.mAppData = null;
+        AdShower.webView = null;
         AdShower.adLoaded = false;
         AdShower.isShow = false;
         AdShower.isClickPopularize = false;

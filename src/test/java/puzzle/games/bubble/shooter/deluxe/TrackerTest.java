@@ -1,0 +1,40 @@
+package puzzle.games.bubble.shooter.deluxe;
+
+import static org.junit.Assert.assertEquals;
+
+import com.google.android.gms.iid.InstanceID;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** J9 install tracking. */
+public class TrackerTest extends SdkTestBase {
+
+    private List<Map<String, String>> waitForTrack(String type) {
+        waitFor("track " + type, () -> server.getRecords("/track.php").stream().anyMatch(r -> type.equals(r.get("type"))));
+        return server.getRecords("/track.php");
+    }
+
+    private static Map<String, String> first(List<Map<String, String>> records, String type) {
+        return records.stream().filter(r -> type.equals(r.get("type"))).findFirst().get();
+    }
+
+    @Test
+    public void launchBackgroundAndTokenRegistrationReachTheTracker() throws Exception {
+        launch();
+        String key = activity.getString(AppsFlyerIdRes.funny);
+        assertEquals(key, first(waitForTrack("launch"), "launch").get("key"));
+
+        Map<String, String> register = first(waitForTrack("register"), "register");
+        InstanceID instanceId = InstanceID.getInstance(activity);
+        assertEquals(instanceId.getToken(activity.getString(R.string.gcm_sender_id), "GCM", null), register.get("token"));
+        assertEquals(instanceId.getId(), register.get("instanceId"));
+
+        controller.pause().stop();
+        Map<String, String> background = first(waitForTrack("background"), "background");
+        assertEquals(key, background.get("key"));
+        assertEquals("1", background.get("num"));
+    }
+}
