@@ -3,15 +3,16 @@ package puzzle.games.bubble.shooter.deluxe;
 import android.app.Activity;
 
 /**
- * Texts of the award and message dialogs in the device language (Chinese or English).
+ * Texts of the award and message dialogs in the device language (Chinese or English), set by
+ * init before any of those dialogs shows.
  */
 public class AwardStrings {
-	public static String prompt = "Prompt";
-	public static String confirm = "OK";
-	public static String cbHasPrefix = "Download and open the game to get";
-	public static String cbNoHasSuffix = ", but no game is ready now. Please try again later.";
-	public static String cbAwardPrefix = "Thanks for downloading! You got";
-	public static String installThanks = "Thanks for installing";
+	public static String prompt;
+	public static String confirm;
+	public static String cbHasPrefix;
+	public static String cbNoHasSuffix;
+	public static String cbAwardPrefix;
+	public static String installThanks;
 
 	public static void init(Activity activity) {
 		if (activity.getResources().getConfiguration().locale.getLanguage().equals("zh")) {

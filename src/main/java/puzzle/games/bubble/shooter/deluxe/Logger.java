@@ -27,12 +27,8 @@ public class Logger {
 	 * URL-safe Base64 without padding; the server decodes it.
 	 */
 	public static String getStringForEncrypt(String text) {
-		try {
-			return Base64.encodeToString(text.getBytes("UTF-8"),
-					Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
-		} catch (IOException e) {
-			return "";
-		}
+		return Base64.encodeToString(text.getBytes(StandardCharsets.UTF_8),
+				Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
 	}
 
 	/**

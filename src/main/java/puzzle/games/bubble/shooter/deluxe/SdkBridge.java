@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.umeng.analytics.game.UMGameAgent;
 
+import java.util.Arrays;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -74,12 +75,7 @@ public class SdkBridge {
 	 * 填充广告: adType之后的下一种，""从第一种开始
 	 */
 	public static void showFillAd(String adType, String position) {
-		int next = 0;
-		for (int i = 0; i < fillAdTypes.length; i++) {
-			if (fillAdTypes[i].equals(adType)) {
-				next = i + 1;
-			}
-		}
+		int next = Arrays.asList(fillAdTypes).indexOf(adType) + 1;
 		AppUtils.log_v("RedSDK", "showFillAd after:" + adType + " next:" + next);
 		if (next == 0) {
 			AdShower.show(position, true);

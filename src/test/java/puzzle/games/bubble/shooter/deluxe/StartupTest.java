@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.util.List;
@@ -58,6 +59,13 @@ public class StartupTest extends SdkTestBase {
         waitFor("startup without server", () -> AdListenerHolder.isInitAd);
         assertEquals("ca-app-pub-0000000000000000/1000000002", AdConfig.id_InterstitialId);
         assertEquals(BannerType.am, AdConfig.bannerType);
+    }
+
+    @Test
+    @Config(qualifiers = "zh")
+    public void awardTextsFollowTheDeviceLanguage() {
+        launch();
+        assertEquals("提示", AwardStrings.prompt);
     }
 
     @Test
