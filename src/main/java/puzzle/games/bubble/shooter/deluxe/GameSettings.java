@@ -136,8 +136,8 @@ public class GameSettings {
 	}
 
 	private static JSONObject getPositionData(String position) {
-		return mAdData.optJSONObject("positions") == null ? null
-				: mAdData.optJSONObject("positions").optJSONObject(position);
+		JSONObject positions = mAdData.optJSONObject("positions");
+		return positions == null ? null : positions.optJSONObject(position);
 	}
 
 	/*
