@@ -268,14 +268,4 @@ public class GameSettings {
 		if (qiangtuiSwitch.equals("true") && armPackage.equals(SdkBridge.mActivity.getPackageName())) {
 			SdkBridge.mActivity.runOnUiThread(new UpdatePromptDialogTask(SdkBridge.mActivity));
 		}
-	}
-
-	/*
-	 * 开始免费VIP（无广告）sec秒
-	 */
-	public static void startFreeVip(int sec) {
-		isFreeVip = true;
-		SdkBridge.isADViewShow(false);
-		AdListenerHolder.button_video_handler.postDelayed(new FreeVipEndTask(), sec * 1000L);
-	}
-}
+	}}

@@ -1,7 +1,6 @@
 package puzzle.games.bubble.shooter.deluxe;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.umeng.analytics.game.UMGameAgent;
 
@@ -92,9 +91,16 @@ public class SdkBridge {
 	}
 
 	public static void isADViewShow(boolean isShow) {
-		if (AdListenerHolder.adViewLayout != null) {
-			AdListenerHolder.adViewLayout.setVisibility(isShow ? View.VISIBLE : View.GONE);
-		}
+		AdListenerHolder.activity.runOnUiThread(new AdViewShowTask(isShow));
+	}
+
+	/*
+	 * 免费VIP（无广告）sec秒
+	 */
+	public static void startFreeVip(int sec) {
+		GameSettings.isFreeVip = true;
+		isADViewShow(false);
+		AdListenerHolder.button_video_handler.postDelayed(new FreeVipEndTask(), sec * 1000L);
 	}
 
 	public static void onEvent(String eventId) {

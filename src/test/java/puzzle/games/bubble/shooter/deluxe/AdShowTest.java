@@ -36,8 +36,19 @@ public class AdShowTest extends SdkTestBase {
     @Test
     public void positionShowsItsNetworkUntilTheDailyCap() {
         launch();
+        AdConfig.specialInterstitialRate = 0;
         AlertDialog ad = showAt("1", "AdMob interstitial");
         assertEquals(AdConfig.id_InterstitialId, message(ad));
+        assertEquals(android.R.anim.fade_in, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        click(ad, AlertDialog.BUTTON_NEGATIVE);
+        waitFor("reload", () -> AdListenerHolder.interstitial.isLoaded());
+        // A special interstitial enters with the animation of its type.
+        AdConfig.specialInterstitialRate = 100;
+        AdConfig.specialInterstitialType = 3;
+        ad = showAt("6", "AdMob interstitial");
+        AdConfig.specialInterstitialRate = 1;
+        assertEquals(TransitionAnim.in3, shadowOf(activity).getPendingTransitionEnterAnimationResourceId());
+        assertEquals(TransitionAnim.out, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
         click(ad, AlertDialog.BUTTON_NEGATIVE);
         waitFor("reload", () -> AdListenerHolder.interstitial.isLoaded());
         click(showAt("1", "AdMob interstitial"), AlertDialog.BUTTON_NEGATIVE);
@@ -83,9 +94,9 @@ public class AdShowTest extends SdkTestBase {
         // InitAdsTask starts no inmobi, so AdMob fills in.
         waitFor("reload", () -> AdListenerHolder.interstitial.isLoaded());
         showAt("5", "AdMob interstitial");
-        // After the last fill network nothing more is tried.
+        // AdMob is not loaded again yet: the fill order runs out and stops.
         ShadowAlertDialog.reset();
-        SdkBridge.showFillAd("admob", "5");
+        SdkBridge.showAdReturnIsButtonValid("6");
         settle(300);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
@@ -109,7 +120,8 @@ public class AdShowTest extends SdkTestBase {
         View banner = AdListenerHolder.adViewLayout;
         assertEquals("AdMob banner " + AdConfig.id_adMobId, AdListenerHolder.adView.getText().toString());
         assertEquals(View.VISIBLE, banner.getVisibility());
-        GameSettings.startFreeVip(30);
+        SdkBridge.startFreeVip(30);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(SdkBridge.isPayer());
         assertEquals(View.GONE, banner.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));

@@ -60,6 +60,7 @@ public abstract class SdkTestBase {
         GameSettings.isFreeVip = false;
         GameSettings.mAdData = new JSONObject();
         AdManager.mRandom = new java.util.Random();
+        AdConfig.mIsTestMode = false;
     }
 
     @After

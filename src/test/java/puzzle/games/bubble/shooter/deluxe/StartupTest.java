@@ -12,6 +12,8 @@ import org.robolectric.annotation.Config;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 
 /** J1 startup and J8 statistics and server data. */
 public class StartupTest extends SdkTestBase {
@@ -30,6 +32,7 @@ public class StartupTest extends SdkTestBase {
         assertTrue(AdManager.getIsExistForAdIdType(AdIdType.chartBoost));
         assertFalse(AdManager.getIsExistForAdIdType(AdIdType.inmobi));
         assertEquals(BannerType.am, AdConfig.bannerType);
+        assertTrue(AdListenerHolder.InterstitialAdMap.get("3").isLoaded());
         assertEquals(app.getString("levelData"), AppUtils.getStringForKey(GameSettings.key_levelData));
 
         Map<String, String> account = server.getRecords("/getaccount.php").get(0);
@@ -59,6 +62,28 @@ public class StartupTest extends SdkTestBase {
         waitFor("startup without server", () -> AdListenerHolder.isInitAd);
         assertEquals("ca-app-pub-0000000000000000/1000000002", AdConfig.id_InterstitialId);
         assertEquals(BannerType.am, AdConfig.bannerType);
+    }
+
+    @Test
+    public void serverDecodesTheTestFormOfTheAdIdRequest() {
+        launch();
+        AdConfig.id_InterstitialId = "";
+        AdConfig.mIsTestMode = true;
+        GameSettings.sendServerUpdateAdId();
+        AdConfig.mIsTestMode = false;
+        assertEquals("1", server.getRecords("/sdkaccount/wwwsdk/gateway.php").stream()
+                .filter(r -> "100".equals(r.get("act"))).findFirst().get().get("test"));
+        assertEquals("ca-app-pub-0000000000000000/1000000002", AdConfig.id_InterstitialId);
+    }
+
+    @Test
+    public void waitTaskStartsTheTaskOnceInitHasFinishedAndStopsItsPool() {
+        launch();
+        ScheduledExecutorService pool = Executors.newScheduledThreadPool(1);
+        boolean[] ran = new boolean[1];
+        new OnlineConfigWaitTask(() -> ran[0] = true, pool).run();
+        waitFor("task", () -> ran[0]);
+        assertTrue(pool.isShutdown());
     }
 
     @Test
