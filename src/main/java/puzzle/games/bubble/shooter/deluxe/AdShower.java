@@ -98,7 +98,12 @@ public class AdShower {
 	}
 
 	public static void request_show() {
-		new Thread(new ReportTask(UrlConfig.getReportUrl(mActivity.getPackageName(), mCurAdId, "show"))).start();
+		report(mCurAdId, "show");
+	}
+
+	// 上报推广app的显示、点击、安装
+	private static void report(String adId, String type) {
+		new Thread(new ReportTask(UrlConfig.getReportUrl(mActivity.getPackageName(), adId, type))).start();
 	}
 
 	public static void sendRequest() {
@@ -114,7 +119,7 @@ public class AdShower {
 		}
 		isClickPopularize = true;
 		AppSetStore.addPackNameForAppSet(PrefStore.key_waitAppSet, mShowPackName + "#" + mCurAdId);
-		new Thread(new ReportTask(UrlConfig.getReportUrl(mActivity.getPackageName(), mCurAdId, "click"))).start();
+		report(mCurAdId, "click");
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + mShowPackName));
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		mActivity.startActivity(intent);
@@ -125,7 +130,7 @@ public class AdShower {
 	 */
 	public static void awardDialog(String packName, String adId) {
 		AppSetStore.removePackNameForAppSet(PrefStore.key_waitAppSet, packName + "#" + adId);
-		new Thread(new ReportTask(UrlConfig.getReportUrl(mActivity.getPackageName(), adId, "install"))).start();
+		report(adId, "install");
 		mActivity.runOnUiThread(new AlertRunnable(AwardStrings.installThanks + " " + packName));
 	}
 }
