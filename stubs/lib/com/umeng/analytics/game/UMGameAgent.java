@@ -32,6 +32,8 @@ public class UMGameAgent {
     private static boolean paramsLoaded;
     private static UmengOnlineConfigureListener listener;
     private static JSONObject pendingData;
+    // An answer (null for a failed fetch) that came before any listener was set.
+    private static boolean answerPending;
 
     private UMGameAgent() {
     }
@@ -43,6 +45,7 @@ public class UMGameAgent {
             params = new HashMap<>();
             listener = null;
             pendingData = null;
+            answerPending = false;
             loadParams(appContext);
         }
     }
@@ -62,22 +65,35 @@ public class UMGameAgent {
                             .putString(PREFS_KEY, json.toString()).commit();
                     l = listener;
                     pendingData = l == null ? json : null;
+                    answerPending = l == null;
                 }
                 if (l != null) l.onDataReceived(json);
             } catch (IOException | JSONException e) {
                 Log.w(TAG, "online config update failed: " + e);
+                UmengOnlineConfigureListener l;
+                synchronized (LOCK) {
+                    l = listener;
+                    pendingData = null;
+                    answerPending = l == null;
+                }
+                if (l != null) l.onDataReceived(null);
             }
         }, "umeng-onlineconfig").start();
     }
 
     public static void setOnlineConfigureListener(UmengOnlineConfigureListener l) {
         JSONObject data;
+        boolean answer;
         synchronized (LOCK) {
             listener = l;
-            data = l != null ? pendingData : null;
-            if (data != null) pendingData = null;
+            answer = l != null && answerPending;
+            data = answer ? pendingData : null;
+            if (answer) {
+                pendingData = null;
+                answerPending = false;
+            }
         }
-        if (data != null) l.onDataReceived(data);
+        if (answer) l.onDataReceived(data);
     }
 
     public static String getConfigParams(Context context, String key) {

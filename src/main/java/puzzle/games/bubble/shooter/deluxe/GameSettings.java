@@ -268,4 +268,5 @@ public class GameSettings {
 		if (qiangtuiSwitch.equals("true") && armPackage.equals(SdkBridge.mActivity.getPackageName())) {
 			SdkBridge.mActivity.runOnUiThread(new UpdatePromptDialogTask(SdkBridge.mActivity));
 		}
-	}}
+	}
+}

@@ -97,7 +97,7 @@ public class Logger {
 				if (code >= 200 && code < 300) {
 					return conn.getInputStream();
 				}
-				last = new IOException("HTTP " + code + " from " + url);
+				last = new IOException("HTTP " + code + " from " + conn.getURL());
 			} catch (Exception e) {
 				last = e instanceof IOException ? (IOException) e : new IOException(e);
 			}

@@ -1,7 +1,8 @@
 package puzzle.games.bubble.shooter.deluxe;
 
 /**
- * Posts one report to a server; the answer is not read.
+ * Posts one report to a server; the answer is not read. The log leaves out the query, which may
+ * carry the push token.
  */
 class ReportTask implements Runnable {
 	private final String url;
@@ -14,9 +15,9 @@ class ReportTask implements Runnable {
 	public void run() {
 		try {
 			Logger.getPostInputStreamFromUrlList(new String[] { url }).close();
-			AppUtils.log_v("Report", url);
+			AppUtils.log_v("Report", url.split("\\?")[0]);
 		} catch (Exception e) {
-			AppUtils.log_v("Report", "failed:" + url);
+			AppUtils.log_v("Report", "failed:" + url.split("\\?")[0]);
 		}
 	}
 }

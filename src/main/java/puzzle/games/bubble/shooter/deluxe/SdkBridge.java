@@ -23,6 +23,7 @@ public class SdkBridge {
 	static String key_isPayer = "isPayer";
 	static String key_clickAdDay = "clickAdDay_";
 	private static Thread thread_installWatcher = null;
+	private static final FreeVipEndTask freeVipEndTask = new FreeVipEndTask();
 
 	/*
 	 * SDK入口，在游戏Activity的onCreate中调用一次
@@ -100,7 +101,9 @@ public class SdkBridge {
 	public static void startFreeVip(int sec) {
 		GameSettings.isFreeVip = true;
 		isADViewShow(false);
-		AdListenerHolder.button_video_handler.postDelayed(new FreeVipEndTask(), sec * 1000L);
+		// The last grant decides the end.
+		AdListenerHolder.button_video_handler.removeCallbacks(freeVipEndTask);
+		AdListenerHolder.button_video_handler.postDelayed(freeVipEndTask, sec * 1000L);
 	}
 
 	public static void onEvent(String eventId) {

@@ -120,11 +120,12 @@ public class AdShowTest extends SdkTestBase {
         View banner = AdListenerHolder.adViewLayout;
         assertEquals("AdMob banner " + AdConfig.id_adMobId, AdListenerHolder.adView.getText().toString());
         assertEquals(View.VISIBLE, banner.getVisibility());
+        SdkBridge.startFreeVip(5);
         SdkBridge.startFreeVip(30);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(SdkBridge.isPayer());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(SdkBridge.isPayer()); // the last grant decides the end
         assertEquals(View.GONE, banner.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
         assertFalse(SdkBridge.isPayer());
         assertEquals(View.VISIBLE, banner.getVisibility());
     }

@@ -70,17 +70,22 @@ public abstract class SdkTestBase {
 
     /** Launches MainActivity and waits until the SDK's startup has run through. */
     void launch() {
+        int launches = server.getRecords("/getaccount.php").size();
+        start();
+        waitFor("startup", () -> AdListenerHolder.isInitAd && server.getRecords("/getaccount.php").size() > launches
+                && AdListenerHolder.interstitial.isLoaded());
+    }
+
+    /** Launches MainActivity as the host does, with it as the running task. */
+    void start() {
         Context context = RuntimeEnvironment.getApplication();
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(context, MainActivity.class);
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .setTasks(Collections.singletonList(task));
-        int launches = server.getRecords("/getaccount.php").size();
         AdListenerHolder.isInitAd = false;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        waitFor("startup", () -> AdListenerHolder.isInitAd && server.getRecords("/getaccount.php").size() > launches
-                && AdListenerHolder.interstitial.isLoaded());
     }
 
     /** Runs the main looper until cond holds; fails after 25 s. */

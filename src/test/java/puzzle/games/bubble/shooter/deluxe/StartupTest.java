@@ -55,13 +55,21 @@ public class StartupTest extends SdkTestBase {
         controller.pause().stop().destroy();
 
         server.stop();
-        AdListenerHolder.isInitAd = false;
         AdConfig.id_InterstitialId = "";
         AdConfig.bannerType = BannerType.fb;
-        controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+        start();
         waitFor("startup without server", () -> AdListenerHolder.isInitAd);
         assertEquals("ca-app-pub-0000000000000000/1000000002", AdConfig.id_InterstitialId);
         assertEquals(BannerType.am, AdConfig.bannerType);
+    }
+
+    @Test
+    public void firstLaunchWithNoServerStillKeepsAUuidAndSetsUpAds() {
+        server.stop();
+        start();
+        waitFor("startup without server", () -> AdListenerHolder.isInitAd);
+        assertFalse(AppUtils.getStringForKey("uuid").isEmpty());
+        assertTrue(AdListenerHolder.interstitial != null);
     }
 
     @Test

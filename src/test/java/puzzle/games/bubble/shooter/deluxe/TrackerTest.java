@@ -1,10 +1,12 @@
 package puzzle.games.bubble.shooter.deluxe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.iid.InstanceID;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Map;
@@ -31,6 +33,9 @@ public class TrackerTest extends SdkTestBase {
         InstanceID instanceId = InstanceID.getInstance(activity);
         assertEquals(instanceId.getToken(activity.getString(R.string.gcm_sender_id), "GCM", null), register.get("token"));
         assertEquals(instanceId.getId(), register.get("instanceId"));
+        // The register report's token stays out of the log.
+        waitFor("reports logged", () -> ShadowLog.getLogsForTag("Report").stream().filter(l -> l.msg.contains("track.php")).count() >= 2);
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(l -> l.msg.contains(register.get("token"))));
 
         controller.pause().stop();
         Map<String, String> background = first(waitForTrack("background"), "background");
