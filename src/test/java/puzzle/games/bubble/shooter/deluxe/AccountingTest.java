@@ -32,7 +32,10 @@ public class AccountingTest extends SdkTestBase {
         SdkBridge.showAdReturnIsButtonValid("6");
         click(waitForDialog("AdMob interstitial"), AlertDialog.BUTTON_NEGATIVE);
         assertEquals(0, GameSettings.getAdShowCount());
+        ShadowAlertDialog.reset();
         assertTrue(SdkBridge.showAdReturnIsButtonValid("6"));
+        // That call shows an ad too: close it, so the next ad can load.
+        click(waitForDialog("AdMob interstitial"), AlertDialog.BUTTON_NEGATIVE);
         waitFor("reload", () -> AdListenerHolder.interstitial.isLoaded());
 
         clickAndCloseAdAt("6");
