@@ -57,28 +57,29 @@ public class UMGameAgent {
         new Thread(() -> {
             try {
                 JSONObject json = new JSONObject(httpGet(url));
-                UmengOnlineConfigureListener l;
                 synchronized (LOCK) {
                     params = toMap(json);
                     paramsLoaded = true;
                     app.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
                             .putString(PREFS_KEY, json.toString()).commit();
-                    l = listener;
-                    pendingData = l == null ? json : null;
-                    answerPending = l == null;
                 }
-                if (l != null) l.onDataReceived(json);
+                answer(json);
             } catch (IOException | JSONException e) {
                 Log.w(TAG, "online config update failed: " + e);
-                UmengOnlineConfigureListener l;
-                synchronized (LOCK) {
-                    l = listener;
-                    pendingData = null;
-                    answerPending = l == null;
-                }
-                if (l != null) l.onDataReceived(null);
+                answer(null);
             }
         }, "umeng-onlineconfig").start();
+    }
+
+    // Hands the answer (null for a failed fetch) to the listener, or keeps it for the one set later.
+    private static void answer(JSONObject json) {
+        UmengOnlineConfigureListener l;
+        synchronized (LOCK) {
+            l = listener;
+            pendingData = l == null ? json : null;
+            answerPending = l == null;
+        }
+        if (l != null) l.onDataReceived(json);
     }
 
     public static void setOnlineConfigureListener(UmengOnlineConfigureListener l) {

@@ -13,11 +13,12 @@ class ReportTask implements Runnable {
 
 	@Override
 	public void run() {
+		String shown = url.split("\\?")[0];
 		try {
 			Logger.getPostInputStreamFromUrlList(new String[] { url }).close();
-			AppUtils.log_v("Report", url.split("\\?")[0]);
+			AppUtils.log_v("Report", shown);
 		} catch (Exception e) {
-			AppUtils.log_v("Report", "failed:" + url.split("\\?")[0]);
+			AppUtils.log_v("Report", "failed:" + shown);
 		}
 	}
 }
