@@ -16,7 +16,7 @@ class AlertRunnable implements Runnable {
         builder.setMessage(describe);
         builder.setTitle(AwardStrings.prompt);
         builder.setPositiveButton(AwardStrings.confirm, new DismissClickListener(this));
-        builder.create().show();
         builder.setCancelable(false);
+        builder.create().show();
     }
 }

@@ -85,6 +85,7 @@ public class GifWebActivity extends Activity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		handler.removeCallbacks(runnable);
 		Log.v("juno", "destroy");
 		AdShower.sendRequest();
 	}

@@ -7,8 +7,8 @@ public class PositionUrlBuilder {
 	private static String mPositionUrl = "http://analysis.example/appfloor/selfpush/gameframe/www/wwwroot/gateway.php";
 
 	public static String getUrlFromParameter(int act,JSONObject postData){
-		// The JSON text is appended without URL encoding, and every URL carries test=1.
-		String url = mPositionUrl+"?act="+act+"&data="+postData.toString()+"&test=1";
+		// The JSON text is sent plain, URL-encoded, so every URL carries test=1 as AdUrls' plain form does.
+		String url = mPositionUrl+"?act="+act+"&data="+Logger.encode(postData.toString())+"&test=1";
 		return url;
 	}
 }

@@ -66,6 +66,16 @@ public class InstallAwardTest extends SdkTestBase {
     }
 
     @Test
+    public void clickedPositionWithAmpersandSpaceAndHashReachesTheServerWhole() throws Exception {
+        launch();
+        AdListenerHolder.showAwardDialog("Level 5 & bonus #1", 100, "coins");
+        AdManager.setValueForJSONObject("market://details?id=com.example.jewelquest");
+        waitFor("position info", () -> !server.getRecords("/wwwroot/gateway.php").isEmpty());
+        assertEquals("[\"Level 5 & bonus #1\"]", new JSONObject(server.getRecords("/wwwroot/gateway.php").get(0).get("data"))
+                .getJSONArray("click").toString());
+    }
+
+    @Test
     public void httpLinkIsFollowedToItsStoreLinkAndNoPendingAwardKeepsNothing() {
         launch();
         AdManager.setValueForJSONObject("market://details?id=com.example.marblemania");

@@ -69,7 +69,7 @@ public class PublicCallsTest {
         assertEquals(3, new JSONObject(new String(Base64.getUrlDecoder().decode(data), StandardCharsets.UTF_8)).getInt("version"));
         assertTrue(AdUrls.getLevelUpdateUrlFromParameter("p.k", "m", false).endsWith("act=101&data={\"packname\":\"p.k\",\"md5\":\"m\"}&test=1"));
         assertEquals(1, AdUrls.getLevelDataUrlListFromParameter("p.k", "level=2").length);
-        assertEquals("http://analysis.example/appfloor/selfpush/gameframe/www/wwwroot/gateway.php?act=102&data={}&test=1",
+        assertEquals("http://analysis.example/appfloor/selfpush/gameframe/www/wwwroot/gateway.php?act=102&data=%7B%7D&test=1",
                 PositionUrlBuilder.getUrlFromParameter(102, new JSONObject()));
     }
 }
