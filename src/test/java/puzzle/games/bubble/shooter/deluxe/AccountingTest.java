@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import com.umeng.analytics.game.UMGameAgent;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -100,6 +102,7 @@ public class AccountingTest extends SdkTestBase {
 
         server.data.getJSONObject("apps").getJSONObject(activity.getPackageName()).getJSONObject("online")
                 .put(GameSettings.cmd_qiangtuiSwitch, "true").put(GameSettings.cmd_dataTransform, "v2");
+        UMGameAgent.setOnlineConfigureListener(null); // only the task below runs the startup again
         OnlineConfigHelper.updateOnlineConfig();
         waitFor("online config", () -> SdkBridge.um_getConfigParams(GameSettings.cmd_qiangtuiSwitch).equals("true"));
         new Thread(new StatisticsInitTask()).start();
@@ -109,5 +112,7 @@ public class AccountingTest extends SdkTestBase {
         click(update, AlertDialog.BUTTON_POSITIVE);
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+        waitFor("the task's launch report", () -> server.getRecords("/getaccount.php").size() > 1);
+        settle(100);
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -61,6 +62,10 @@ public abstract class SdkTestBase {
         GameSettings.mAdData = new JSONObject();
         AdManager.mRandom = new java.util.Random();
         AdConfig.mIsTestMode = false;
+        // A test that stopped its activity leaves the process in the background.
+        Field background = ForegroundWatcher2.class.getDeclaredField("mIsBackground");
+        background.setAccessible(true);
+        background.setBoolean(null, false);
     }
 
     @After

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.umeng.analytics.game.UMGameAgent;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -87,6 +89,9 @@ public class StartupTest extends SdkTestBase {
     @Test
     public void waitTaskStartsTheTaskOnceInitHasFinishedAndStopsItsPool() {
         launch();
+        // The task's config update would answer the startup's listener and run the startup again
+        // into the next test.
+        UMGameAgent.setOnlineConfigureListener(null);
         ScheduledExecutorService pool = Executors.newScheduledThreadPool(1);
         boolean[] ran = new boolean[1];
         new OnlineConfigWaitTask(() -> ran[0] = true, pool).run();
