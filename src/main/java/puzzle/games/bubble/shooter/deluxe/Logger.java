@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 /**
  * The one place that opens server connections. When the system property "sdk.server" is set (for
  * example http://127.0.0.1:8123), it replaces the scheme and host of every request URL, so runs and
- * tests reach the stand-in server; on a device it is unset and URLs go out unchanged.
+ * tests reach the stand-in server; on a device it is unset and URLs keep their own host.
  */
 public class Logger {
 
