@@ -14,7 +14,7 @@ import com.umeng.analytics.game.UMGameAgent;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J3 ad accounting and the close-ad prompt, J4 the update prompt. */
+/** Ad accounting and the close-ad prompt, and the update prompt. */
 public class AccountingTest extends SdkTestBase {
 
     private void clickAndCloseAdAt(String position) {

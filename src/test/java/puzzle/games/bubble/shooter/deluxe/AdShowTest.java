@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.Random;
 
-/** J2 ads at game positions and fill ads, J7 banner and free VIP, J10 return-to-game ad. */
+/** Ads at game positions and fill ads, the banner and free VIP, and the return-to-game ad. */
 public class AdShowTest extends SdkTestBase {
 
     private AlertDialog showAt(String position, String title) {

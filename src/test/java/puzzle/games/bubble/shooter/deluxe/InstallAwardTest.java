@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** J6 the install award for a clicked ad link. */
+/** The install award for a clicked ad link. */
 public class InstallAwardTest extends SdkTestBase {
     final List<String> told = new ArrayList<String>();
 

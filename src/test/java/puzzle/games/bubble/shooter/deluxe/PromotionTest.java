@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** J5 the self-promotion page, with the J3 counts of its click. */
+/** The self-promotion page, with the ad counts of its click. */
 public class PromotionTest extends SdkTestBase {
 
     /** The WebView has no engine under Robolectric: report its page as loaded. */

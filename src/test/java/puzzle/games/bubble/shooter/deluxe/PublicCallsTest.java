@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
 
-/** J11 the public calls kept as they are. */
+/** The public calls kept as they are. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicCallsTest {
 

@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-/** J1 startup and J8 statistics and server data. */
+/** Startup, statistics and server data. */
 public class StartupTest extends SdkTestBase {
 
     @Test

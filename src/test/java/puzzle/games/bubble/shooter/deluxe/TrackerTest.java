@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.List;
 import java.util.Map;
 
-/** J9 install tracking. */
+/** Install tracking. */
 public class TrackerTest extends SdkTestBase {
 
     private List<Map<String, String>> waitForTrack(String type) {
