@@ -175,10 +175,9 @@ public class AdManager {
 	protected static void checkUserTask() {
 		AppUtils.log_v("tao", "checkUserTask");
 
-		Runnable userTask = new UserTaskRunnable();
 		// 如果线程没有运行，则继续运行
 		if (thread_checkUserTask == null) {
-			thread_checkUserTask = new Thread(userTask);
+			thread_checkUserTask = new Thread(new UserTaskRunnable());
 			thread_checkUserTask.start();
 		}
 	}
@@ -203,10 +202,7 @@ public class AdManager {
 				urlString);
 
 		// 记录下载位置
-		String jsonObject;
-		jsonObject = AppUtils.getStringForKey(urlString + "_position");
-
-		AppSetStore.addPositionDownloadSet(jsonObject);
+		AppSetStore.addPositionDownloadSet(AppUtils.getStringForKey(urlString + "_position"));
 	}
 
 	public static void setValueForJSONObject(String jsonObject) {
@@ -301,20 +297,13 @@ public class AdManager {
 
 	// 在子线程中处理跟进url
 	private static void getUrlForUrl(String orgUrl) {
-		Runnable urlFetch = new UrlFetchRunnable(orgUrl);
-
 		// Each call starts a new thread, and concurrent calls are not merged.
-		Thread thUrlFetch = new Thread(urlFetch);
-		thUrlFetch.start();
+		new Thread(new UrlFetchRunnable(orgUrl)).start();
 	}
 
 	// 在子线程中请求位置信息
 	private static void request_positionInfo() {
-		Runnable positionInfo = new PositionInfoRunnable();
-
-		Thread thPositionInfo = new Thread(positionInfo);
-
-		thPositionInfo.start();
+		new Thread(new PositionInfoRunnable()).start();
 	}
 
 }

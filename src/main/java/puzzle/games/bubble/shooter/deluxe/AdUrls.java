@@ -84,8 +84,7 @@ public class AdUrls {
             sData = data.toString();
             sTest = "&test=1";
         }
-        String url = mLevelUpdateUrl + "?act=" + sAct + "&data=" + sData + sTest;
-        return url;
+        return mLevelUpdateUrl + "?act=" + sAct + "&data=" + sData + sTest;
     }
 
     /**

@@ -12,9 +12,8 @@ class DelayedAdShowTask implements Runnable {
 		float sec = GameSettings.getAdDelayTime(position);
 		AppUtils.log_v("RedSDK", "广告延迟时间:" + sec);
 		// The delay is in seconds, so 1.5 becomes 1500 ms.
-		long l = (long) (sec * 1000);
 		try {
-			Thread.sleep(l);
+			Thread.sleep((long) (sec * 1000));
 		} catch (InterruptedException e) {
 		}
 

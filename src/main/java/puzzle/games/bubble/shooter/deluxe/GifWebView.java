@@ -58,8 +58,8 @@ public class GifWebView extends WebView {
 		}
 
 		float scale = 0;
-		float n1 = (float) newW / originalW;
-		float n2 = (float) newH / originalH;
+		float n1 = newW / originalW;
+		float n2 = newH / originalH;
 		if (n1 < n2) {
 			scale = n1;
 		} else {

@@ -13,8 +13,6 @@ import java.util.Iterator;
  * and begins loading them.
  */
 class InitAdsTask implements Runnable {
-    private String sKey;
-
     @Override
     public void run() {
         if (AdManager.getIsExistForAdIdType(AdIdType.chartBoost)) {

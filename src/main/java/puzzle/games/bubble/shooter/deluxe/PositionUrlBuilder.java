@@ -8,7 +8,6 @@ public class PositionUrlBuilder {
 
 	public static String getUrlFromParameter(int act,JSONObject postData){
 		// The JSON text is sent plain, URL-encoded, so every URL carries test=1 as AdUrls' plain form does.
-		String url = mPositionUrl+"?act="+act+"&data="+Logger.encode(postData.toString())+"&test=1";
-		return url;
+		return mPositionUrl+"?act="+act+"&data="+Logger.encode(postData.toString())+"&test=1";
 	}
 }

@@ -16,8 +16,7 @@ class ShowAppRunnable implements Runnable {
         // block, so a failure skips everything after it.
         try {
             Log.v("juno", "gifWebActivity");
-            Intent i;
-            i = new Intent(AdShower.mActivity, GifWebActivity.class);
+            Intent i = new Intent(AdShower.mActivity, GifWebActivity.class);
             i.putExtra("direction", AdShower.direction);
             i.putExtra("urlHtml", UrlConfig.getUrlHtml()); // 网页请求地址
             AdShower.mActivity.startActivity(i);
