@@ -45,12 +45,12 @@ public class AdConfig {
 	public static int specialInterstitialRate = 1;
 	public static int specialInterstitialType = 1;
 
-	public static String settingName = ("Cocos2dxPrefsFiles");
+	public static String settingName = "Cocos2dxPrefsFiles";
 	public static String key_launchNum = "launchNum";
 	public static String key_isEvaluate = "isEvaluate";
 
 	/**
 	 * 60 * 60 = 3600, in the units that AppSetStore.isOverdueForString compares.
 	 */
-	public static int intervalTime_chartbootInfo = (60 * 60);
+	public static int intervalTime_chartbootInfo = 60 * 60;
 }

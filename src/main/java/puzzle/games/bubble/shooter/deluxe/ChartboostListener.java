@@ -12,30 +12,30 @@ import com.chartboost.sdk.Model.CBError;
  */
 class ChartboostListener extends ChartboostDelegate {
     @Override
-    public boolean shouldRequestInterstitial(java.lang.String location) {
+    public boolean shouldRequestInterstitial(String location) {
         Log.v("AdLog_cb", "shouldRequestInterstitial");
         return true;
     }
 
     @Override
-    public boolean shouldDisplayInterstitial(java.lang.String location) {
+    public boolean shouldDisplayInterstitial(String location) {
         Log.v("AdLog_cb", "shouldDisplayInterstitial");
         return true;
     }
 
     @Override
-    public void didCacheInterstitial(java.lang.String location) {
+    public void didCacheInterstitial(String location) {
         Log.v("AdLog_cb", "didCacheInterstitial");
     }
 
     @Override
-    public void didFailToLoadInterstitial(java.lang.String location, CBError.CBImpressionError error) {
+    public void didFailToLoadInterstitial(String location, CBError.CBImpressionError error) {
         // Relies on the error argument being non-null.
         Log.v("AdLog_cb", "didFailToLoadInterstitial:" + error.toString());
     }
 
     @Override
-    public void didDismissInterstitial(java.lang.String location) {
+    public void didDismissInterstitial(String location) {
         Log.v("AdLog_cb", "didDismissInterstitial");
     }
 
@@ -43,7 +43,7 @@ class ChartboostListener extends ChartboostDelegate {
      * Only the close callback runs close handling; didDismissInterstitial only logs.
      */
     @Override
-    public void didCloseInterstitial(java.lang.String location) {
+    public void didCloseInterstitial(String location) {
         Log.v("AdLog_cb", "didCloseInterstitial");
         // Reports mCurAdPosition, the game position recorded when an ad was shown, not the
         // Chartboost location.
@@ -60,14 +60,14 @@ class ChartboostListener extends ChartboostDelegate {
     }
 
     @Override
-    public void didClickInterstitial(java.lang.String location) {
+    public void didClickInterstitial(String location) {
         Log.v("AdLog_cb", "didClickInterstitial");
         // didCloseInterstitial reads and clears this flag.
         AdListenerHolder.mIsClickInterstitial = true;
     }
 
     @Override
-    public void didDisplayInterstitial(java.lang.String location) {
+    public void didDisplayInterstitial(String location) {
         Log.v("AdLog_cb", "didDisplayInterstitial");
     }
 

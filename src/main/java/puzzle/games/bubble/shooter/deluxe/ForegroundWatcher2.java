@@ -2,7 +2,6 @@ package puzzle.games.bubble.shooter.deluxe;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.List;
@@ -25,9 +24,7 @@ public class ForegroundWatcher2 {
      */
     public static void onStop() {
         mIsBackground = true;
-        if (mIsBackground) {
-            mBackgroundListener.enterBackground();
-        }
+        mBackgroundListener.enterBackground();
     }
 
     /**
@@ -61,9 +58,7 @@ public class ForegroundWatcher2 {
                 .getSystemService(Context.ACTIVITY_SERVICE);
         // 获取当前正在运行于系统最顶端（栈顶）的Activity的类名
         ActivityManager.RunningTaskInfo runningTaskInfo = am.getRunningTasks(1).get(0);
-        final ComponentName topActivity = runningTaskInfo.topActivity;
-        final String className = topActivity.getClassName();
-        return className;
+        return runningTaskInfo.topActivity.getClassName();
     }
 
     /**
