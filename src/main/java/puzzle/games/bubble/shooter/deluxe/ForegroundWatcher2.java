@@ -65,8 +65,8 @@ public class ForegroundWatcher2 {
      * 判断App是否处于后台
      */
     private static boolean isAppOnBackground() {
-        // Counts as foreground only when a process named after the package has importance 130;
-        // with no such process, the result stays true.
+        // Counts as foreground only when a process named after the package has the pre-26
+        // perceptible importance (130); with no such process, the result stays true.
         boolean isAppOnBackground = true;
         ActivityManager am = (ActivityManager) mActivity.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
         String packageName = mActivity.getApplicationContext().getPackageName();
@@ -74,7 +74,7 @@ public class ForegroundWatcher2 {
         if (appProcesses != null) {
             for (ActivityManager.RunningAppProcessInfo appProcess : appProcesses) {
                 if (appProcess.processName.equals(packageName) &&
-                        appProcess.importance == 130) {
+                        appProcess.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE_PRE_26) {
                     isAppOnBackground = false;
                     break;
                 }
