@@ -18,10 +18,10 @@ class OnlineConfigListener implements UmengOnlineConfigureListener {
 	}
 
 	@Override
-	public void onDataReceived(JSONObject arg0) {
-		// The task runs even when arg0 is null; only the log line depends on it.
-		if (arg0 != null) {
-			AppUtils.log_v("ScheduledExecutorService", arg0.toString());
+	public void onDataReceived(JSONObject data) {
+		// The task runs even when data is null; only the log line depends on it.
+		if (data != null) {
+			AppUtils.log_v("ScheduledExecutorService", data.toString());
 		}
 		new Thread(runnable).start();
 		AppUtils.log_v("ScheduledExecutorService", "开始第一次加载um数据");
