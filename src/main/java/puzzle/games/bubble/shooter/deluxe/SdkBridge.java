@@ -31,7 +31,7 @@ public class SdkBridge {
 	public static void init(Activity activity) {
 		mActivity = activity;
 		AdShower.mActivity = activity;
-		AdListenerHolder.mAdmobCloseListener = new InterstitialAdListener2();
+		AdListenerHolder.mAdmobCloseListener = new RedSdkInterstitialListener();
 		AdShower.mPopularizeCloseListener = new RedSdkAdListener();
 		AdShower.mPopularizeListener = new PopularizeRequestListener();
 

@@ -1,6 +1,6 @@
 package puzzle.games.bubble.shooter.deluxe;
 
-class InterstitialAdListener2 extends InterstitialListener {
+class RedSdkInterstitialListener extends InterstitialListener {
 
 	@Override
 	public void interstitialAdClose(String position) {
