@@ -63,7 +63,7 @@ public abstract class SdkTestBase {
         AdManager.mRandom = new java.util.Random();
         AdConfig.mIsTestMode = false;
         // A test that stopped its activity leaves the process in the background.
-        Field background = ForegroundWatcher2.class.getDeclaredField("mIsBackground");
+        Field background = BackgroundWatcher.class.getDeclaredField("mIsBackground");
         background.setAccessible(true);
         background.setBoolean(null, false);
     }

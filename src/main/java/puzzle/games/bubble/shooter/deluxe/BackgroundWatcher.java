@@ -10,7 +10,7 @@ import java.util.List;
  * Holds static state for the whole process. Call init and setBackgroundListener before onStop or
  * onResume, because those two dereference mActivity and mBackgroundListener with no null check.
  */
-public class ForegroundWatcher2 {
+public class BackgroundWatcher {
     private static Activity mActivity = null;
     private static boolean mIsBackground = false;
     private static BackgroundListener mBackgroundListener = null;
