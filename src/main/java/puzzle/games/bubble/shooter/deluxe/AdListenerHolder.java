@@ -77,6 +77,23 @@ public class AdListenerHolder {
 		ad.loadAd(new AdRequest.Builder().build());
 	}
 
+	/*
+	 * 插页关闭: 点击过则上报该位置的关闭，再通知游戏。点击回调设置mIsClickInterstitial，
+	 * 清除后每次点击只上报一次
+	 */
+	static void interstitialClosed(String position) {
+		if (mIsClickInterstitial) {
+			mIsClickInterstitial = false;
+			if (mAdmobCloseListener != null) {
+				mAdmobCloseListener.interstitialAdClose(position);
+			}
+		}
+
+		if (mAdmobListener != null) {
+			mAdmobListener.onInterstitialAdClose();
+		}
+	}
+
 	public static void interstitialFacebookLoadAd() {
 		interstitialFacebook = new com.facebook.ads.InterstitialAd(activity, AdConfig.id_facebookKey);
 		interstitialFacebook.setAdListener(new FacebookInterstitialListener());

@@ -47,16 +47,7 @@ class ChartboostListener extends ChartboostDelegate {
         Log.v("AdLog_cb", "didCloseInterstitial");
         // Reports mCurAdPosition, the game position recorded when an ad was shown, not the
         // Chartboost location.
-        if (AdListenerHolder.mIsClickInterstitial) {
-            AdListenerHolder.mIsClickInterstitial = false;
-            if (AdListenerHolder.mAdmobCloseListener != null) {
-                AdListenerHolder.mAdmobCloseListener.interstitialAdClose(AdListenerHolder.mCurAdPosition);
-            }
-        }
-
-        if (AdListenerHolder.mAdmobListener != null) {
-            AdListenerHolder.mAdmobListener.onInterstitialAdClose();
-        }
+        AdListenerHolder.interstitialClosed(AdListenerHolder.mCurAdPosition);
     }
 
     @Override

@@ -33,15 +33,6 @@ class FacebookInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         AppUtils.log_v("AdLog", "facebook onInterstitialDismissed");
         AdListenerHolder.interstitialFacebookLoadAd();
-        if (AdListenerHolder.mIsClickInterstitial) {
-            AdListenerHolder.mIsClickInterstitial = false;
-            if (AdListenerHolder.mAdmobCloseListener != null) {
-                AdListenerHolder.mAdmobCloseListener.interstitialAdClose(AdListenerHolder.mCurAdPosition);
-            }
-        }
-
-        if (AdListenerHolder.mAdmobListener != null) {
-            AdListenerHolder.mAdmobListener.onInterstitialAdClose();
-        }
+        AdListenerHolder.interstitialClosed(AdListenerHolder.mCurAdPosition);
     }
 }

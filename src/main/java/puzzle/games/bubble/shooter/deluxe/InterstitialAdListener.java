@@ -25,18 +25,7 @@ class InterstitialAdListener extends AdListener {
         // Reloads at once so the next show finds a loaded ad.
         AdListenerHolder.interstitialRequest("0", 0);
 
-        // onAdLeftApplication sets this flag. A close is reported only after a click, and clearing
-        // the flag makes each click count once.
-        if (AdListenerHolder.mIsClickInterstitial) {
-            AdListenerHolder.mIsClickInterstitial = false;
-            if (AdListenerHolder.mAdmobCloseListener != null) {
-                AdListenerHolder.mAdmobCloseListener.interstitialAdClose(AdListenerHolder.mCurAdPosition);
-            }
-        }
-
-        if (AdListenerHolder.mAdmobListener != null) {
-            AdListenerHolder.mAdmobListener.onInterstitialAdClose();
-        }
+        AdListenerHolder.interstitialClosed(AdListenerHolder.mCurAdPosition);
     }
 
     @Override

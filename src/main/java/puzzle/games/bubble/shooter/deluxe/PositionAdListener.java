@@ -29,18 +29,9 @@ class PositionAdListener extends AdListener {
         AppUtils.log_v("AdLog", "请求位置:" + name + "全屏广告");
         // Reloads this position's ad right after it closes so it is ready for the next show.
         AdListenerHolder.interstitialRequest(name, 0);
-        if (AdListenerHolder.mIsClickInterstitial) {
-            AdListenerHolder.mIsClickInterstitial = false;
-            if (AdListenerHolder.mAdmobCloseListener != null) {
-                // Reports its own name rather than mCurAdPosition, so the close is tied to the ad
-                // that actually closed.
-                AdListenerHolder.mAdmobCloseListener.interstitialAdClose(name);
-            }
-        }
-
-        if (AdListenerHolder.mAdmobListener != null) {
-            AdListenerHolder.mAdmobListener.onInterstitialAdClose();
-        }
+        // Reports its own name rather than mCurAdPosition, so the close is tied to the ad that
+        // actually closed.
+        AdListenerHolder.interstitialClosed(name);
     }
 
     @Override
